@@ -1,0 +1,4 @@
+package pl.privoro.gateway.models.components;
+
+public class SenderInput {
+}

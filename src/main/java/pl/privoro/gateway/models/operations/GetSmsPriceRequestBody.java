@@ -1,0 +1,4 @@
+package pl.privoro.gateway.models.operations;
+
+public class GetSmsPriceRequestBody {
+}

@@ -1,0 +1,4 @@
+package pl.privoro.gateway.utils;
+
+public class Options {
+}
